@@ -35,7 +35,8 @@ public class MainActivity extends FragmentActivity {
     private Spinner mes;
     /**
      * Static so that Dialogo can write its computed consumption here. It refers to the view of
-     * whichever MainActivity instance ran onCreate last.
+     * whichever MainActivity instance ran onCreate last, and is cleared when that instance is
+     * destroyed.
      */
     public static EditText watts;
     private TextView siniva;
@@ -256,12 +257,21 @@ public class MainActivity extends FragmentActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (watts != null && watts.getContext() == this)
+            watts = null;
+        super.onDestroy();
+    }
+
     /**
      * Wraps a new AdView in a full-screen horizontal layout with bottom gravity. The layout is
-     * added over the existing content with addContentView. Each call stacks another layout and
-     * AdView, and each AdView uses the same shared listener.
+     * added over the existing content with addContentView. Each call first removes the previous
+     * layout and AdView, and each AdView uses the same shared listener.
      */
     void DynamicBannerAd(){
+        if (layout != null)
+            ((ViewGroup) layout.getParent()).removeView(layout);
         layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.HORIZONTAL);
         layout.setGravity(android.view.Gravity.BOTTOM);

@@ -88,15 +88,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void everyPressAddsABottomBannerThatReportsNoAd() {
+    public void everyPressReplacesTheBottomBannerWithOneThatReportsNoAd() {
         ViewGroup content = activity.findViewById(android.R.id.content);
         int views = content.getChildCount();
+        LinearLayout previous = null;
         for (int presses = 1; presses <= 2; presses++) {
             int toasts = ShadowToast.shownToastCount();
             press("100");
-            assertEquals(views + presses, content.getChildCount());
-            LinearLayout banner = (LinearLayout) content.getChildAt(views + presses - 1);
-            assertTrue(banner.getChildAt(0) instanceof AdView);
+            assertEquals(views + 1, content.getChildCount());
+            LinearLayout banner = (LinearLayout) content.getChildAt(views);
+            assertTrue(banner != previous && banner.getChildAt(0) instanceof AdView);
+            previous = banner;
             assertEquals(toasts + 1, ShadowToast.shownToastCount());
             assertEquals("No Ad Available", ShadowToast.getTextOfLatestToast());
         }
