@@ -25,8 +25,8 @@ public class Dialogo extends DialogFragment {
 
         v = getActivity().getLayoutInflater().inflate(R.layout.dialog, null);
 
-        anterior = (EditText) v.findViewById(R.id.anterior);
-        actual = (EditText) v.findViewById(R.id.actual);
+        anterior = v.findViewById(R.id.anterior);
+        actual = v.findViewById(R.id.actual);
 
         builder.setView(v);
         builder.setTitle("Coloca los consumos anterior y actual");

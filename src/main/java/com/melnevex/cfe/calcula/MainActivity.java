@@ -98,19 +98,19 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        aceptar = (Button) findViewById(R.id.button);
-        tarifa = (Spinner) findViewById(R.id.spinner);
-        mes = (Spinner) findViewById(R.id.spinner2);
-        watts = (EditText) findViewById(R.id.editText);
+        aceptar = findViewById(R.id.button);
+        tarifa = findViewById(R.id.spinner);
+        mes = findViewById(R.id.spinner2);
+        watts = findViewById(R.id.editText);
         // This local shadows the adView field. The field is assigned only in DynamicBannerAd.
-        AdView adView = (AdView)this.findViewById(R.id.myAdView);
+        AdView adView = findViewById(R.id.myAdView);
         adView.setAdListener(adlistener);
-        siniva = (TextView) findViewById(R.id.textView4);
-        coniva = (TextView) findViewById(R.id.textView5);
+        siniva = findViewById(R.id.textView4);
+        coniva = findViewById(R.id.textView5);
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(watts.getWindowToken(), 0);
 
-        tipo = (ToggleButton) findViewById(R.id.toggleButton);
+        tipo = findViewById(R.id.toggleButton);
 
         Resources res = getResources();
 
