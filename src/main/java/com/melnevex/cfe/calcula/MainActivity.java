@@ -50,9 +50,9 @@ public class MainActivity extends FragmentActivity {
     private AdListener.MraidAdListener adlistener = new AdListener.MraidAdListener() {
 
         @Override
-        public void onErrorListener(String arg0) {
+        public void onErrorListener(String error) {
             Toast.makeText(getApplicationContext(), "Banner Error : " +
-                    arg0, Toast.LENGTH_SHORT).show();
+                    error, Toast.LENGTH_SHORT).show();
         }
 
         @Override
